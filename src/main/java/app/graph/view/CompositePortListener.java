@@ -1,0 +1,41 @@
+package app.graph.view;
+
+import app.graph.base.ListCursor;
+
+/**
+ * Control point cursor that wraps around at both ends of the list.
+ */
+class CompositePortListener extends ListCursor implements ControlPointCursor {
+	
+	private final ControlPointList owner;
+
+	CompositePortListener(ControlPointList owner) {
+		super(owner);
+		this.owner = owner;
+	}
+
+	public ControlPoint getPoint() {
+		return (ControlPoint) current();
+	}
+
+	/**
+	 * Moves one point forward and goes to the first point when hasNotified() is false afterwards.
+	 */
+	public void refreshLayout() {
+		next();
+		if (!hasNotified()) {
+			toFirst();
+		}
+	}
+
+	/**
+	 * Moves one point back and goes to the last point when hasNotified() is false afterwards.
+	 */
+	public void revalidateAll() {
+		prev();
+		if (!hasNotified()) {
+			toLast();
+		}
+	}
+
+}

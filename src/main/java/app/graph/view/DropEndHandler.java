@@ -1,0 +1,25 @@
+package app.graph.view;
+
+import java.awt.dnd.DragSourceAdapter;
+import java.awt.dnd.DragSourceDropEvent;
+
+class DropEndHandler extends DragSourceAdapter {
+    private final DragSupport owner;
+    private final NodeRealizer node;
+
+    DropEndHandler(DragSupport owner, NodeRealizer node) {
+        this.owner = owner;
+        this.node = node;
+    }
+
+    /**
+     * Clears the dragged realizer only while it is still this handler's node, so a drag started
+     * since then keeps its own.
+     */
+    public void dragDropEnd(DragSourceDropEvent dsde) {
+        if (DragSupport.getDraggedRealizer(owner) == node) {
+            DragSupport.setDraggedRealizer(owner, null);
+            DragSupport.setDraggedRealizer(owner, null);
+        }
+    }
+}
