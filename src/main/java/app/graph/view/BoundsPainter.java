@@ -3,7 +3,7 @@ package app.graph.view;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
-final class BoundsPainter implements NodePainter
+final class BoundsPainter implements Drawable
 {
     private Node node;
     private final NodeRenderer renderer;

@@ -5,9 +5,9 @@ import java.awt.dnd.DragSourceDropEvent;
 
 class DropEndHandler extends DragSourceAdapter {
     private final DragSupport owner;
-    private final NodeRealizer node;
+    private final Node node;
 
-    DropEndHandler(DragSupport owner, NodeRealizer node) {
+    DropEndHandler(DragSupport owner, Node node) {
         this.owner = owner;
         this.node = node;
     }

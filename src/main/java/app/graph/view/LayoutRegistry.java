@@ -1,5 +1,7 @@
 package app.graph.view;
 
+import M.C.*;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +24,7 @@ public final class LayoutRegistry
     {
         this.defaults = new LayoutSettings("DEFAULT");
         defaults.bendHandler = new DefaultBendHandler();
-        defaults.pathCalculator = new DefaultPathCalculator();
+        defaults.pathCalculator = new EdgePathCalculator();
         settingsByName = new HashMap();
         // This is a live read-only view of the map's keys. It reflects later register and
         // unregister calls, but callers cannot modify it.
@@ -39,7 +41,7 @@ public final class LayoutRegistry
         // Each class key is resolved by name once and cached in a LayoutHost field. register and
         // lookup must use the same keys, because lookup compares them with ==.
         result.put(LayoutHost.bendHandlerClass != null ? LayoutHost.bendHandlerClass : (LayoutHost.bendHandlerClass = LayoutHost.resolveClass("M.C.RN")), new DefaultBendHandler());
-        result.put(LayoutHost.pathCalculatorClass != null ? LayoutHost.pathCalculatorClass : (LayoutHost.pathCalculatorClass = LayoutHost.resolveClass("M.C.vz")), new DefaultPathCalculator());
+        result.put(LayoutHost.pathCalculatorClass != null ? LayoutHost.pathCalculatorClass : (LayoutHost.pathCalculatorClass = LayoutHost.resolveClass("M.C.vz")), new EdgePathCalculator());
         return result;
     }
 
@@ -209,7 +211,7 @@ public final class LayoutRegistry
         settingsByName.remove(name);
     }
 
-    LayoutRegistry(RegistryTag tag)
+    LayoutRegistry(EmptyMarker tag)
     {
         this();
     }

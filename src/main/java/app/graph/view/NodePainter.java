@@ -6,8 +6,8 @@ import java.awt.Graphics2D;
  * Draws a node and, in a separate call, its selection appearance.
  */
 public interface NodePainter {
-    public void paintNode(NodeRealizer node, Graphics2D g);
+    public void paintNode(Node node, Graphics2D g);
 
-    public void paintNodeSelection(NodeRealizer node, Graphics2D g);
+    public void paintNodeSelection(Node node, Graphics2D g);
 
 }

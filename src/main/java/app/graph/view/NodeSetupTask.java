@@ -23,7 +23,7 @@ final class NodeSetupTask implements Task
         return true;
     }
 
-    NodeSetupTask(LayoutBuilder builder, LayoutBuilderTag tag)
+    NodeSetupTask(LayoutBuilder builder, EmptyMarker tag)
     {
         this(builder);
     }

@@ -58,10 +58,10 @@ public final class RealizerRegistry {
         if (realizerInterfaceClass == IntersectionTest.class) {
             return config.intersectionTest;
         }
-        if (realizerInterfaceClass == HotSpotPainter.class) {
+        if (realizerInterfaceClass == HotSpotRenderer.class) {
             return config.hotSpotPainter;
         }
-        if (realizerInterfaceClass == HotSpotHitTest.class) {
+        if (realizerInterfaceClass == HotSpotHitTester.class) {
             return config.hotSpotHitTest;
         }
         if (realizerInterfaceClass == BoundsCalculator.class) {
@@ -171,8 +171,8 @@ public final class RealizerRegistry {
         config.painter = (NodePainter) typeMap.get(NodePainter.class);
         config.containsTest = (ContainsTest) typeMap.get(ContainsTest.class);
         config.intersectionTest = (IntersectionTest) typeMap.get(IntersectionTest.class);
-        config.hotSpotPainter = (HotSpotPainter) typeMap.get(HotSpotPainter.class);
-        config.hotSpotHitTest = (HotSpotHitTest) typeMap.get(HotSpotHitTest.class);
+        config.hotSpotPainter = (HotSpotRenderer) typeMap.get(HotSpotRenderer.class);
+        config.hotSpotHitTest = (HotSpotHitTester) typeMap.get(HotSpotHitTester.class);
         config.boundsCalculator = (BoundsCalculator) typeMap.get(BoundsCalculator.class);
         config.boundsChangeHandler = (BoundsChangeHandler) typeMap.get(BoundsChangeHandler.class);
         config.layerHandler = (LayerHandler) typeMap.get(LayerHandler.class);
@@ -188,4 +188,7 @@ public final class RealizerRegistry {
         return config;
     }
 
+    RealizerRegistry(EmptyMarker tag) {
+        this();
+    }
 }

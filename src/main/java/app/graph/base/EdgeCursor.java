@@ -1,0 +1,7 @@
+package app.graph.base;
+
+/**
+ * Walks over edges.
+ */
+public interface EdgeCursor {
+}

@@ -1,0 +1,8 @@
+package app.graph.util;
+
+/**
+ * Decides which candidates are accepted.
+ */
+public interface Filter {
+    boolean accept(Object candidate);
+}

@@ -1,0 +1,7 @@
+package app.graph.view;
+
+/**
+ * Entry type of a realizer configuration, kept by RealizerRegistry.
+ */
+public interface ContainsTest {
+}

@@ -1,0 +1,12 @@
+package app.graph.view;
+
+/**
+ * Walks over the control points of an edge.
+ */
+public interface ControlPointCursor {
+    ControlPoint getPoint();
+
+    void refreshLayout();
+
+    void revalidateAll();
+}

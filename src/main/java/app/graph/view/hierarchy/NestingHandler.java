@@ -1,0 +1,7 @@
+package app.graph.view.hierarchy;
+
+/**
+ * Entry type of a realizer configuration, kept by RealizerRegistry.
+ */
+public interface NestingHandler {
+}
