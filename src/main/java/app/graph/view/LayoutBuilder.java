@@ -36,12 +36,10 @@ public class LayoutBuilder {
     }
 
     /**
-     * Records node, once, with the content current while it was processed.
+     * Records node with the content current while it was processed.
      */
     void processNode(GraphNode node) {
-        if (!processed.containsKey(node)) {
-            processed.put(node, currentParent.get());
-        }
+        processed.put(node, currentParent.get());
     }
 
     /**

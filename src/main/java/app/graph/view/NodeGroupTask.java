@@ -6,7 +6,8 @@ import java.util.Iterator;
 
 /**
  * Task that walks over the children of a group node while nothing is pending, and queues a task
- * of its own kind for each child that is a group. It is unfinished until the walk is through.
+ * of its own kind for each child that is a group. Children already processed, such as the root's
+ * children that the child walk took, are skipped. It is unfinished until the walk is through.
  */
 final class NodeGroupTask implements Task {
     private final LayoutBuilder owner;
@@ -20,6 +21,9 @@ final class NodeGroupTask implements Task {
     public boolean execute() {
         while (iterator.hasNext() && owner.pending.isEmpty()) {
             GraphNode child = (GraphNode) iterator.next();
+            if (owner.getProcessed().containsKey(child)) {
+                continue;
+            }
             owner.currentParent.set(child.getContent());
             owner.processNode(child);
             if (owner.graph.isGroupNode(child)) {
