@@ -1,11 +1,16 @@
 package app.graph.view;
 
 import M.C.vz;
+import app.graph.base.NodeMap;
+import app.graph.layout.LayoutGraph;
+import app.graph.layout.router.core.EdgeRouter;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseWheelEvent;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Rectangle2D;
 import java.util.Map;
@@ -68,12 +73,35 @@ public class Example {
         ((ControlPoint) edge.getControlPoints().get(0)).translate(0, 40);
         System.out.println("after moving the first point: " + describe(edge));
 
+        LayoutGraph layoutGraph = new LayoutGraph(graph);
+        final app.graph.base.Node marked = edge.getNode();
+        layoutGraph.addDataProvider(RoutingSupport.markKey, new NodeMap() {
+            public Object get(Object node) {
+                return node == marked ? RoutingSupport.marked : null;
+            }
+        });
+        RoutingSupport.createLayouter(new EdgeRouter()).doLayout(layoutGraph);
+        System.out.println("routed at the marked node: " + describe(edge));
+
+        GenericNodeRealizer bigger = new GenericNodeRealizer(0, 0, 80, 60);
+        Edit edit = graph.replaceRealizer(marked, bigger, true);
+        edit.undo();
+        System.out.println("after undo the node's realizer is the first one: " + (marked.getContent() == left));
+        edit.redo();
+        System.out.println("after redo the path starts at the bigger node's centre: " + describe(edge));
+
+        GraphView view = new GraphView(graph);
+        view.setSize(600, 400);
+        view.setViewCenter(120, 65);
+        new ZoomMode(view);
+        view.dispatchEvent(new MouseWheelEvent(view, MouseWheelEvent.MOUSE_WHEEL, 0, 0, 0, 0, 0, false,
+                MouseWheelEvent.WHEEL_UNIT_SCROLL, 1, -1));
+        OverviewPanel overview = new OverviewPanel(view);
+        overview.putClientProperty("Overview.AllowKeyboardNavigation", Boolean.TRUE);
+        overview.getKeyListeners()[0].keyPressed(new KeyEvent(overview, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED));
+        System.out.println("zoom after one wheel notch: " + view.getZoom() + ", centre after the right key: " + view.getViewCenter());
+
         if (args.length > 0 && "show".equals(args[0]) && !GraphicsEnvironment.isHeadless()) {
-            GraphView view = new GraphView(graph);
-            view.setViewCenter(120, 65);
-            new ZoomMode(view);
-            OverviewPanel overview = new OverviewPanel(view);
-            overview.putClientProperty("Overview.AllowKeyboardNavigation", Boolean.TRUE);
             overview.setPreferredSize(new java.awt.Dimension(160, 120));
             JFrame frame = new JFrame("Program");
             frame.getContentPane().add(view, BorderLayout.CENTER);
