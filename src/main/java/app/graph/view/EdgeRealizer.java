@@ -14,7 +14,7 @@ public class EdgeRealizer {
     private final app.graph.base.Node target;
     private final ControlPointList points = new ControlPointList();
     private final GeneralPath path = new GeneralPath();
-    private PathCalculator pathCalculator = new EdgePathCalculator();
+    private final PathCalculator pathCalculator = new EdgePathCalculator();
     private boolean pathValid;
     private byte pathKind;
 
@@ -65,11 +65,6 @@ public class EdgeRealizer {
 
     public PathCalculator getPathCalculator() {
         return pathCalculator;
-    }
-
-    public void setPathCalculator(PathCalculator pathCalculator) {
-        this.pathCalculator = pathCalculator;
-        invalidatePath();
     }
 
     /**
