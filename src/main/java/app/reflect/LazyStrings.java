@@ -1047,12 +1047,10 @@ public class LazyStrings {
                 if (searchClass.getName().equals("java.lang.Object"))
                     break;
                 searchClass = searchClass.getSuperclass();
-                // When getSuperclass returns null, for example for an interface owner, the first
-                // pass ends here and the interface pass below begins.
-                if (searchClass == null) {
-                    loadClass(1374379933181886L, 0);
-                    break;
-                }
+                // When getSuperclass returns null, for example for an interface owner, the search
+                // continues from the class loaded for this fixed key.
+                if (searchClass == null)
+                    searchClass = loadClass(1374379933181886L, 0);
             }
             // The second pass visits the interfaces of each class in the chain, depth first,
             // starting again from the owner.
