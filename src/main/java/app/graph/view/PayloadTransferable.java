@@ -24,12 +24,12 @@ final class PayloadTransferable implements Transferable {
     }
 
     /**
-     * Only the same instance that DragSupport.getTransferFlavor() returns is accepted; any other
-     * flavor throws UnsupportedFlavorException. The payload itself is returned, not a copy.
+     * Only a flavor equal to DragSupport.getTransferFlavor() is accepted; any other flavor throws
+     * UnsupportedFlavorException. The payload itself is returned, not a copy.
      */
     public Object getTransferData(DataFlavor flavor)
             throws UnsupportedFlavorException, IOException {
-        if (flavor != DragSupport.getTransferFlavor()) {
+        if (!isDataFlavorSupported(flavor)) {
             throw new UnsupportedFlavorException(flavor);
         }
         return payload;
