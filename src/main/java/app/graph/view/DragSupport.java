@@ -23,10 +23,6 @@ public class DragSupport {
         support.draggedRealizer = realizer;
     }
 
-    public Node getDraggedRealizer() {
-        return draggedRealizer;
-    }
-
     /**
      * Starts dragging realizer from the gesture, as DragData in the one transfer flavor.
      */

@@ -113,9 +113,9 @@ public class InteractionTest {
         Node newer = new Node(1, 1, 1, 1);
         DragSupport.setDraggedRealizer(drag, newer);
         first.dragDropEnd(null);
-        assertSame(newer, drag.getDraggedRealizer());
+        assertSame(newer, DragSupport.getDraggedRealizer(drag));
         new DropEndHandler(drag, newer).dragDropEnd(null);
-        assertNull(drag.getDraggedRealizer());
+        assertNull(DragSupport.getDraggedRealizer(drag));
     }
 
     @Test
