@@ -19,7 +19,6 @@ class DropEndHandler extends DragSourceAdapter {
     public void dragDropEnd(DragSourceDropEvent dsde) {
         if (DragSupport.getDraggedRealizer(owner) == node) {
             DragSupport.setDraggedRealizer(owner, null);
-            DragSupport.setDraggedRealizer(owner, null);
         }
     }
 }
