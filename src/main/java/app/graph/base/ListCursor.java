@@ -3,7 +3,7 @@ package app.graph.base;
 import java.util.List;
 
 /**
- * Cursor over a list, starting at its first element. hasNotified() tells whether it still stands
+ * Cursor over a list, starting at its first element. ok() tells whether it still stands
  * on an element; moving past either end leaves it on none.
  */
 public class ListCursor implements NodeCursor {
@@ -14,12 +14,12 @@ public class ListCursor implements NodeCursor {
         this.list = list;
     }
 
-    public boolean hasNotified() {
+    public boolean ok() {
         return index >= 0 && index < list.size();
     }
 
     public Object current() {
-        return hasNotified() ? list.get(index) : null;
+        return ok() ? list.get(index) : null;
     }
 
     public void next() {
@@ -36,10 +36,6 @@ public class ListCursor implements NodeCursor {
 
     public void toLast() {
         index = list.size() - 1;
-    }
-
-    public boolean ok() {
-        return hasNotified();
     }
 
     public Node node() {

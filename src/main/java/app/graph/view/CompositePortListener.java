@@ -19,21 +19,21 @@ class CompositePortListener extends ListCursor implements ControlPointCursor {
 	}
 
 	/**
-	 * Moves one point forward and goes to the first point when hasNotified() is false afterwards.
+	 * Moves one point forward and goes to the first point when ok() is false afterwards.
 	 */
-	public void refreshLayout() {
+	public void cyclicNext() {
 		next();
-		if (!hasNotified()) {
+		if (!ok()) {
 			toFirst();
 		}
 	}
 
 	/**
-	 * Moves one point back and goes to the last point when hasNotified() is false afterwards.
+	 * Moves one point back and goes to the last point when ok() is false afterwards.
 	 */
-	public void revalidateAll() {
+	public void cyclicPrev() {
 		prev();
-		if (!hasNotified()) {
+		if (!ok()) {
 			toLast();
 		}
 	}

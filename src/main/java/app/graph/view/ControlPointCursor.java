@@ -6,7 +6,7 @@ package app.graph.view;
 public interface ControlPointCursor {
     ControlPoint getPoint();
 
-    void refreshLayout();
+    void cyclicNext();
 
-    void revalidateAll();
+    void cyclicPrev();
 }

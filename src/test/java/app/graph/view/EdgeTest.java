@@ -91,15 +91,15 @@ public class EdgeTest {
         ControlPoint a = edge.addPoint(1, 1);
         ControlPoint b = edge.addPoint(2, 2);
         ControlPointCursor c = edge.getControlPoints().cursor();
-        c.refreshLayout();
+        c.cyclicNext();
         assertSame(b, c.getPoint());
-        c.refreshLayout();
+        c.cyclicNext();
         assertSame(a, c.getPoint());
-        c.revalidateAll();
+        c.cyclicPrev();
         assertSame(b, c.getPoint());
         ControlPointCursor empty = new ControlPointList().cursor();
-        empty.refreshLayout();
-        empty.revalidateAll();
+        empty.cyclicNext();
+        empty.cyclicPrev();
         assertNull(empty.getPoint());
     }
 
