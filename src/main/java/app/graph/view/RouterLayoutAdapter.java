@@ -22,17 +22,17 @@ class RouterLayoutAdapter implements Layouter {
 
     /**
      * The marks are exposed under routeKey only while the router runs. Afterwards every node
-     * marked RoutingSupport.marked is restored. The loop dereferences oldB, so a provider must be
+     * marked RoutingSupport.marked is restored. The loop dereferences marks, so a provider must be
      * registered under markKey.
      */
     public void doLayout(LayoutGraph graph) {
-        NodeMap oldB = graph.getDataProvider(RoutingSupport.markKey);
-        graph.addDataProvider(RoutingSupport.routeKey, new MarkedDataProvider(this, oldB));
+        NodeMap marks = graph.getDataProvider(RoutingSupport.markKey);
+        graph.addDataProvider(RoutingSupport.routeKey, new MarkedDataProvider(this, marks));
         router.doLayout(graph);
         graph.removeDataProvider(RoutingSupport.routeKey);
         for (NodeCursor nodes = graph.nodes(); nodes.ok(); nodes.next()) {
             Node node = nodes.node();
-            if (oldB.get(node) == RoutingSupport.marked) LayoutSupport.restoreNode(graph, node);
+            if (marks.get(node) == RoutingSupport.marked) LayoutSupport.restoreNode(graph, node);
         }
     }
 
