@@ -11,23 +11,22 @@ class StrategyFactory {
     }
 
     /**
-     * Builds a new StrategyRunner for each call and applies s to objects with it; no runner is
-     * kept between calls.
+     * Builds a new StrategyRunner for each call and applies strategy to objects with it; no runner
+     * is kept between calls.
      */
-    static void applyStrategy(NestedGraph g, Collection objects, byte type, int initialCapacity, boolean limitCapacity, MyWrapper s) {
-        final StrategyRunner sp = new StrategyRunner(g, type, initialCapacity, limitCapacity);
-        sp.apply(objects, s);
+    static void applyStrategy(NestedGraph graph, Collection objects, byte type, int initialCapacity, boolean limitCapacity, MyWrapper strategy) {
+        new StrategyRunner(graph, type, initialCapacity, limitCapacity).apply(objects, strategy);
     }
 
-    static MyWrapper createCollectionStrategy(final Collection It) {
-        return new CollectionStrategy(It);
+    static MyWrapper createCollectionStrategy(final Collection target) {
+        return new CollectionStrategy(target);
     }
 
-    static MyWrapper createBoundedStrategy(Collection It1, Collection It2, int b) {
-        return new BoundedStrategy(It1, It2, b);
+    static MyWrapper createBoundedStrategy(Collection first, Collection overflow, int limit) {
+        return new BoundedStrategy(first, overflow, limit);
     }
 
-    static MyWrapper createPairStrategy(Collection It1, Collection It2) {
-        return new PairStrategy(It1, It2);
+    static MyWrapper createPairStrategy(Collection first, Collection second) {
+        return new PairStrategy(first, second);
     }
 }
