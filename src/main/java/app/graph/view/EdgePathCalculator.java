@@ -52,13 +52,13 @@ public class EdgePathCalculator implements PathCalculator {
 
 
     /**
-     * When source holds no points the path is straight whatever the smoothing flag says; otherwise
-     * the flag selects a smoothed or a polyline path. The chosen PathBuilder result is returned
-     * unchanged.
+     * When points holds no control points the path is straight whatever the smoothing flag says;
+     * otherwise the flag selects a smoothed or a polyline path. The chosen PathBuilder result is
+     * returned unchanged.
      */
-    public byte computePath(EdgeRealizer controlPoints, ControlPointList source, GeneralPath path, Point2D sourcePoint, Point2D targetPoint) {
-        if (source.isEmpty()) return PathBuilder.createStraightPath(controlPoints, path, sourcePoint, targetPoint);
-        else if (isSmoothing()) return PathBuilder.createSmoothedPath(controlPoints, path, sourcePoint, targetPoint, RATIO);
-        else return PathBuilder.createPolylinePath(controlPoints, path, sourcePoint, targetPoint, RATIO);
+    public byte computePath(EdgeRealizer edge, ControlPointList points, GeneralPath path, Point2D sourcePoint, Point2D targetPoint) {
+        if (points.isEmpty()) return PathBuilder.createStraightPath(edge, path, sourcePoint, targetPoint);
+        else if (isSmoothing()) return PathBuilder.createSmoothedPath(edge, path, sourcePoint, targetPoint, RATIO);
+        else return PathBuilder.createPolylinePath(edge, path, sourcePoint, targetPoint, RATIO);
     }
 }
