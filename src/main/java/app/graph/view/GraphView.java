@@ -87,7 +87,7 @@ public class GraphView extends JComponent {
      * highlight layer.
      */
     void addDrawable(Drawable drawable, boolean onTop) {
-        (onTop ? (LayerPainter) overlayLayer : highlightLayer).decorations.add(drawable);
+        (onTop ? overlayLayer : highlightLayer).decorations.add(drawable);
         refresh();
     }
 
