@@ -16,8 +16,7 @@ class EditingValueListener implements PropertyChangeListener {
      */
     public void propertyChange(PropertyChangeEvent evt) {
         if (GraphCellEditor.getGraphListener(owner) != null && evt.getOldValue() instanceof ViewGraph) {
-            (
-                    (ViewGraph) evt.getOldValue()).removeGraphListener(GraphCellEditor.getGraphListener(owner));
+            ((ViewGraph) evt.getOldValue()).removeGraphListener(GraphCellEditor.getGraphListener(owner));
             GraphCellEditor.setGraphListener(owner, null);
         }
         owner.cancelEditing();
