@@ -9,25 +9,25 @@ class NodeMoveEdit extends Edit
 {
     Node firstNode;
     Node secondNode;
-    private boolean swapValues;
+    private boolean copyLocation;
 
     /**
      * Creates a new edit for two nodes.
      *
      * @param firstNode First node.
      * @param secondNode Second node.
-     * @param swap Whether the location is copied over as well.
+     * @param copyLocation Whether the location is copied over as well.
      */
-    NodeMoveEdit(Node firstNode, Node secondNode, boolean swap)
+    NodeMoveEdit(Node firstNode, Node secondNode, boolean copyLocation)
     {
-        this.swapValues = swap;
+        this.copyLocation = copyLocation;
         this.firstNode = firstNode;
         this.secondNode = secondNode;
     }
 
     /**
      * The graph node is taken from secondNode, and firstNode is placed back onto it. When
-     * swapValues is set, the location is copied before placing, so firstNode arrives with
+     * copyLocation is set, the location is copied before placing, so firstNode arrives with
      * secondNode's position.
      */
     public void undo()
@@ -35,7 +35,7 @@ class NodeMoveEdit extends Edit
         GraphNode graphNode = secondNode.getGraphNode();
         NodePlacer placer = (NodePlacer) graphNode.getPlacer();
 
-        if (swapValues)
+        if (copyLocation)
         {
             firstNode.setLocation(secondNode.getLocation());
         }
@@ -51,7 +51,7 @@ class NodeMoveEdit extends Edit
         GraphNode graphNode = firstNode.getGraphNode();
         NodePlacer placer = (NodePlacer) graphNode.getPlacer();
 
-        if (swapValues)
+        if (copyLocation)
         {
             secondNode.setLocation(firstNode.getLocation());
         }
